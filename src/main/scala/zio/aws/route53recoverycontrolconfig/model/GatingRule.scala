@@ -73,14 +73,14 @@ final case class GatingRule(
     software.amazon.awssdk.services.route53recoverycontrolconfig.model.GatingRule
       .builder()
       .controlPanelArn(controlPanelArn)
-      .gatingControls(gatingControls.map(item => item).asJavaCollection)
+      .gatingControls(gatingControls.asJavaCollection)
       .name(name)
       .ruleConfig(ruleConfig.buildAwsValue())
       .safetyRuleArn(safetyRuleArn)
       .status(status.unwrap)
-      .targetControls(targetControls.map(item => item).asJavaCollection)
+      .targetControls(targetControls.asJavaCollection)
       .waitPeriodMs(waitPeriodMs)
-      .optionallyWith(owner.map(value => value))(_.owner)
+      .optionallyWith(owner)(_.owner)
       .build()
   }
 
@@ -116,7 +116,7 @@ object GatingRule {
       status = status,
       targetControls = targetControls,
       waitPeriodMs = waitPeriodMs,
-      owner = owner.map(value => value)
+      owner = owner
     )
 
     /** The ARN of the control panel.
@@ -229,7 +229,7 @@ object GatingRule {
      * reads never go back to impl.
      */
     override val gatingControls: List[primitives.__stringMin1Max256PatternAZaZ09] =
-      impl.gatingControls().asScala.map(item => item).toList
+      impl.gatingControls().asScala.toList
 
     override val name: primitives.__stringMin1Max64PatternS = impl.name()
 
@@ -248,7 +248,7 @@ object GatingRule {
     override val status: Status = Status.wrap(impl.status())
 
     override val targetControls: List[primitives.__stringMin1Max256PatternAZaZ09] =
-      impl.targetControls().asScala.map(item => item).toList
+      impl.targetControls().asScala.toList
 
     override val waitPeriodMs: primitives.__integer = impl.waitPeriodMs()
 
@@ -257,7 +257,7 @@ object GatingRule {
      * leaves unset, so the two directions agree.
      */
     override val owner: Optional[primitives.__stringMin12Max12PatternD12] =
-      zio.aws.core.internal.optionalFromNullable(impl.owner()).map(value => value)
+      zio.aws.core.internal.optionalFromNullable(impl.owner())
   }
 
   /**
