@@ -62,7 +62,7 @@ final case class GatingRule(
   targetControls: Iterable[primitives.__stringMin1Max256PatternAZaZ09],
   waitPeriodMs: primitives.__integer,
   owner: Optional[primitives.__stringMin12Max12PatternD12] = Optional.Absent
-) { self =>
+) {
 
   /**
    * The Iterable fields go to the SDK builder as Java collections, and owner is set only when
